@@ -1,6 +1,5 @@
 package io.github.sytazo.embellishchat.mention.data;
 
-import io.github.sytazo.embellishchat.styling.rule.StyleAction;
 import io.github.sytazo.embellishchat.util.LuckPermsUtil;
 import io.github.sytazo.embellishchat.util.PlaceHolderUtil;
 
@@ -27,12 +26,7 @@ public record ParsedTarget(ParsedMention mention, List<class_3222> targets, clas
     }
 
     public MentionSegment createMention() {
-        int begin = mention.begin();
-        int end = mention.end();
-        List<StyleAction> styles = mention.rule().styles();
-        class_2583 style = this.style;
-
-        return new MentionSegment(begin, end, styles, style);
+        return new MentionSegment(mention.begin(), mention.end(), mention.rule().styles(), style);
     }
 
     public Set<MentionTarget> createTarget(class_3222 sender,
